@@ -1,0 +1,9 @@
+/*
+ * Stand-in for lorlatia-core: default texts of its screens.
+ */
+package lorlatia.elements.style
+
+class TextDefault {
+
+    static final String SAVE = 'Save'
+}
